@@ -1,0 +1,7 @@
+package com.wy.fc.component;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,141 @@
+package com.wy.fc.home.ui.tool.wenzitopinyin;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.Observable;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.wy.fc.base.base.BaseMyActivity;
+import com.wy.fc.base.utils.TextUtils;
+import com.wy.fc.home.BR;
+import com.wy.fc.home.R;
+import com.wy.fc.home.databinding.HomeTextToSpellResultActivityBinding;
+
+import java.util.Arrays;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * Result screen. type and text come from the launching intent's extras through the generated
+ * injector.
+ */
+public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellResultActivityBinding, TextToSpellResultViewModel> {
+    @Autowired(name = "type")
+    public String type;
+    @Autowired(name = "text")
+    public String text;
+
+    //初始化布局id
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.home_text_to_spell_result_activity;
+    }
+
+    //BR的id
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    //设置标题栏view
+    @Override
+    protected View titleLayout() {
+        return binding.head;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Conversion and the pinyin grid are built only for non-empty text; otherwise the screen
+        // stays empty.
+        if (!TextUtils.isEmpty(text)) {
+            viewModel.type = type;
+            viewModel.text = text;
+            viewModel.convert();
+            setText();
+        }
+    }
+
+    /**
+     * Pairs each character with one space-separated pinyin token, in order. Example: text "你好 世界"
+     * and okText "ni hao shi jie" give "你好" tokens 0..2 and "世界" tokens 2..4. This assumes one
+     * token per character.
+     */
+    private void setText() {
+        KLog.e(viewModel.text);
+        KLog.e(viewModel.okText);
+        //按空格拆分
+        String[] words = viewModel.text.split(" ");
+        //拼音也拆分
+        List<String> strings = Arrays.asList(viewModel.okText.split(" "));
+        int cn = 0;
+        for (String word : words) {
+            // 从拼音数组中获取当前词语的拼音数据
+            int startIndex = cn; // 对应的拼音
+            int endIndex = cn + word.length();
+            // The end is clamped to the token count, so a short pinyin list yields a shorter
+            // sublist. Characters past it get no cell because of the i < py.size() check.
+            List<String> py = strings.subList(startIndex, Math.min(endIndex, strings.size()));
+            // 显示当前词语的中文及其对应的拼音数据~
+            for (int i = 0; i < word.length(); i++) {
+                if (i < py.size()) {
+                    LinearLayout linearLayout = new LinearLayout(this);
+                    linearLayout.setOrientation(LinearLayout.VERTICAL);
+                    // 创建一个LinearLayout.LayoutParams对象，并设置其属性
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.WRAP_CONTENT, // 宽度
+                            LinearLayout.LayoutParams.WRAP_CONTENT); // 高度
+                    // 设置margin
+                    int leftMargin = 0;
+                    int topMargin = 0;
+                    // setMargins takes pixels, so this spacing does not scale with screen density.
+                    int rightMargin = 52;
+                    int bottomMargin = 10;
+                    params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
+                    // 将布局参数应用到LinearLayout
+                    linearLayout.setLayoutParams(params);
+                    TextView textView1 = new TextView(this);
+                    textView1.setText(py.get(i));
+                    // The size is in sp. Gravity 1 is Gravity.CENTER_HORIZONTAL, which centres the
+                    // pinyin over its character.
+                    textView1.setTextSize(18);
+                    textView1.setGravity(1);
+                    TextView textView2 = new TextView(this);
+                    textView2.setText(String.valueOf(word.charAt(i)));
+                    textView2.setTextSize(18);
+                    textView2.setGravity(1);
+                    // Pinyin is added first so that it sits above the character in the vertical
+                    // cell.
+                    linearLayout.addView(textView1);
+                    linearLayout.addView(textView2);
+                    binding.flexboxLayout.addView(linearLayout);
+                }
+            }
+            // Advancing by the word length keeps the next word aligned with its own first token,
+            // even when this word's tokens ran short.
+            cn = endIndex;
+        }
+    }
+
+    //设置状态栏文字黑色
+    @Override
+    protected boolean statusBarDarkFont() {
+        return true;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // copyUC is toggled on every click, so each click fires this callback.
+        viewModel.uc.copyUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable observable, int i) {
+                TextUtils.copyTo(TextToSpellResultActivity.this, viewModel.okText, "复制成功!");
+            }
+        });
+    }
+}
