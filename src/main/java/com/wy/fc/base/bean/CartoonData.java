@@ -114,6 +114,11 @@ public class CartoonData implements Parcelable {
         this.browse_num = browse_num;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Written order: code, name, author, cover url, cartoon type, state, genera, browse_num,
      * isChange, type, intro. The Parcel constructor must read the same sequence.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
@@ -29,6 +30,7 @@ import java.util.List;
  * Handwriting screen. It opens pickers and popups when the view model flips its uc triggers, and
  * passes the results back to the view model.
  */
+@Route(path = "/home/HomeFragment")
 public class HomeFragment extends BaseMyFragment<HomeHomeFragmentBinding, HomeFViewModel> {
     @Override
     protected View titleLayout() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.base.popup.UpdatePop;
@@ -21,6 +22,7 @@ import io.reactivex.functions.Consumer;
  * Mine tab. It has no title layout (titleLayout returns null) and shows the update popup when the
  * view model signals an update.
  */
+@Route(path = "/home/MineFragment")
 public class MineFragment extends BaseMyFragment<HomeMineFragmentBinding, MineFViewModel> {
 
 

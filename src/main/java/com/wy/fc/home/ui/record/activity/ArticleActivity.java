@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.AppUtils;
@@ -17,8 +19,10 @@ import com.wy.fc.home.databinding.HomeArticleActivityBinding;
  * Shows one article's text and lets the user share or copy it. id must hold the record id before
  * onCreate runs.
  */
+@Route(path = "/home/ArticleActivity")
 public class ArticleActivity extends BaseMyActivity<HomeArticleActivityBinding, ArticleViewModel> {
     //记录id
+    @Autowired
     public String id;
 
     @Override

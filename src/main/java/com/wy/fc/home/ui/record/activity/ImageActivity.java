@@ -8,6 +8,8 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -30,6 +32,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Pages through the images given in img, one fragment per URL, with a point indicator under the
  * pager.
  */
+@Route(path = "/home/ImageActivity")
 public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, ImageActivityViewModel> {
     @Override
     protected View titleLayout() {
@@ -40,6 +43,7 @@ public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, Imag
     /**
      * Comma-separated image URLs, filled from the "img" extra.
      */
+    @Autowired
     public String img;
 
     @Override

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -17,8 +19,10 @@ import com.wy.fc.home.databinding.HomeImageFragmentBinding;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
+@Route(path = "/home/ImageFragment")
 public class ImageFragment extends BaseMyFragment<HomeImageFragmentBinding, BaseViewModel> {
 
+    @Autowired
     public String imgUrl;
 
     @Override

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -18,8 +20,10 @@ import com.wy.fc.home.databinding.HomeRecordFragmentBinding;
 /**
  * Shows the record list for one type. The type comes from the "type" argument.
  */
+@Route(path = "/home/RecordFragment")
 public class RecordFragment extends BaseMyFragment<HomeRecordFragmentBinding, RecordFViewModel> {
 
+    @Autowired
     public String type;
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -23,6 +24,7 @@ import java.util.List;
  * Hosts two record lists in a pager with tabs. Page order and title order must match, index for
  * index.
  */
+@Route(path = "/home/RecordHomeFragment")
 public class RecordHomeFragment extends BaseMyFragment<HomeRecordHomeFragmentBinding, RecordHomeFViewModel> {
     public List<Fragment> fragments = new ArrayList<>();
     public String[] mTitles = {"手写处理记录", "检讨书处理记录"};

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.bean.ChangeMainTabBean;
 import com.wy.fc.base.popup.BaseHintPop;
@@ -16,6 +17,7 @@ import com.wy.fc.home.pop.CriNumSelectPop;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
+@Route(path = "/home/CriticismActivity")
 public class CriticismActivity extends BaseMyActivity<HomeCriticismActivityBinding, CriticismViewModel> {
     @Override
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
@@ -20,6 +21,7 @@ import com.wy.fc.home.pop.FakeSelectTextPop;
 
 import java.util.ArrayList;
 
+@Route(path = "/home/FakeTextActivity")
 public class FakeTextActivity extends BaseMyActivity<HomeFakeTextActivityBinding, FakeTextViewModel> {
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -15,6 +16,7 @@ import com.wy.fc.home.databinding.HomeToolFragmentBinding;
 /**
  * Hosts the tool menu grid. Its rows and click routing come from ToolFViewModel.
  */
+@Route(path = "/home/ToolFragment")
 public class ToolFragment extends BaseMyFragment<HomeToolFragmentBinding, ToolFViewModel> {
 
     @Override

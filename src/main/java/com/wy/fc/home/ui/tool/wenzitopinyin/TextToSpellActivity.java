@@ -3,6 +3,7 @@ package com.wy.fc.home.ui.tool.wenzitopinyin;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -12,6 +13,7 @@ import com.wy.fc.home.databinding.HomeTextToSpellActivityBinding;
  * Input screen of the text-to-pinyin tool. Its layout binds variable viewModel to
  * TextToSpellViewModel, and head serves as the title bar.
  */
+@Route(path = "/home/TextToSpellActivity")
 public class TextToSpellActivity extends BaseMyActivity<HomeTextToSpellActivityBinding, TextToSpellViewModel> {
     //初始化布局id
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.TextUtils;
 import com.wy.fc.home.BR;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Result screen. type and text come from the launching intent's extras through the generated
  * injector.
  */
+@Route(path = "/home/TextToSpellResultActivity")
 public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellResultActivityBinding, TextToSpellResultViewModel> {
     @Autowired(name = "type")
     public String type;

@@ -1,0 +1,35 @@
+// Stand-in for MVVMHabit's me.goldze.mvvmhabit.http.interceptor.BaseInterceptor (library not served by any registry).
+package me.goldze.mvvmhabit.http.interceptor;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds the given headers to each request.
+ */
+public class BaseInterceptor implements Interceptor {
+
+    private final Map<String, String> headers;
+
+    public BaseInterceptor(Map<String, String> headers) {
+        this.headers = headers;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                // A header without a value is not sent.
+                if (header.getValue() != null) {
+                    builder.addHeader(header.getKey(), header.getValue());
+                }
+            }
+        }
+        return chain.proceed(builder.build());
+    }
+}
