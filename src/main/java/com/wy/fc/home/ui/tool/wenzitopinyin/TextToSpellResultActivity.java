@@ -63,15 +63,16 @@ public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellRes
     }
 
     /**
-     * Pairs each character with one space-separated pinyin token, in order. Example: text "你好 世界"
-     * and okText "ni hao shi jie" give "你好" tokens 0..2 and "世界" tokens 2..4. This assumes one
-     * token per character.
+     * Pairs each character with one space-separated pinyin token, in order. A space in the text
+     * becomes two empty tokens (the space itself and its separator), so okText "ni hao   shi jie"
+     * gives "你好" tokens 0..2 and "世界" tokens 4..6. getPinyin trims its result, so the text is
+     * trimmed too.
      */
     private void setText() {
         KLog.e(viewModel.text);
         KLog.e(viewModel.okText);
         //按空格拆分
-        String[] words = viewModel.text.split(" ");
+        String[] words = viewModel.text.trim().split(" ");
         //拼音也拆分
         List<String> strings = Arrays.asList(viewModel.okText.split(" "));
         int cn = 0;
@@ -117,9 +118,9 @@ public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellRes
                     binding.flexboxLayout.addView(linearLayout);
                 }
             }
-            // Advancing by the word length keeps the next word aligned with its own first token,
-            // even when this word's tokens ran short.
-            cn = endIndex;
+            // Advancing by the word length plus the space's two empty tokens keeps the next word
+            // aligned with its own first token, even when this word's tokens ran short.
+            cn = endIndex + 2;
         }
     }
 
