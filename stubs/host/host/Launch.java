@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.wy.fc.main.SplashActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +39,14 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
-    private static final BackendServer SERVER = start();
+    private static BackendServer server;
 
-    private static BackendServer start() {
-        try {
-            BackendServer server = BackendServer.start(0);
-            System.setProperty("fc.backend", server.url());
-            System.out.println("backend stand-in at " + server.url());
-            return server;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    /** Before the Application is created, whose AppUtils.init reads the setting. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("fc.backend", server.url());
+        System.out.println("backend stand-in at " + server.url());
     }
 
     @Test
@@ -77,7 +75,7 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("== saved " + out.getAbsolutePath());
-        SERVER.stop();
+        server.stop();
     }
 
     private static void print(View view) {

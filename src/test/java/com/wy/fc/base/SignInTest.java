@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.Intent;
-
 import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.wy.fc.AppCase;
 import com.wy.fc.base.global.SPKeyGlobal;
@@ -15,7 +12,6 @@ import com.wy.fc.base.http.BaseResult;
 import com.wy.fc.base.utils.AppUtils;
 import com.wy.fc.base.utils.RetrofitClient;
 import com.wy.fc.home.api.ApiService;
-import com.wy.fc.main.MainActivity;
 import com.wy.fc.main.MainViewModel;
 
 import org.junit.Test;
@@ -35,8 +31,7 @@ public class SignInTest extends AppCase {
 
     /** The main screen's view model, as a caller of isAppLogin holds one. */
     private static BaseViewModel model() {
-        MainActivity main = open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        return new ViewModelProvider(main).get(MainViewModel.class);
+        return new ViewModelProvider(openMain()).get(MainViewModel.class);
     }
 
     private static String saved(String key) {

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -19,10 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.lwkandroid.imagepicker.ImagePickerActivity;
-import com.lwkandroid.imagepicker.data.ImageBean;
 import com.wy.fc.AppCase;
 import com.wy.fc.base.entity.MoneyDetailsBean;
 import com.wy.fc.base.utils.RetrofitClient;
@@ -31,43 +23,31 @@ import com.wy.fc.home.ui.home.fragment.HomeFViewModel;
 import com.wy.fc.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** The handwriting tab (HomeFragment, the first tab of the main screen) against the backend stand-in. */
 public class HomeTabTest extends AppCase {
-    private Activity main;
+    private MainActivity main;
     private View root;
     private HomeFViewModel vm;
 
     /** Opens the main screen (its first tab is HomeFragment) and waits for its fonts and papers. */
     private void openHomeTab() {
-        main = open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("/home/HomeFragment");
+        showHomeTab();
+        waitUntil("fonts and papers", () -> !vm.fontImg.get().isEmpty() && !vm.bgImg.get().isEmpty());
+    }
+
+    private void showHomeTab() {
+        main = openMain();
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("/home/HomeFragment");
         root = home.requireView();
         vm = new ViewModelProvider(home).get(HomeFViewModel.class);
-        waitUntil("fonts and papers", () -> !vm.fontImg.get().isEmpty() && !vm.bgImg.get().isEmpty());
     }
 
     private EditText edit() {
         return root.findViewById(R.id.edit);
-    }
-
-    /** The content of the newest window (a popup shown over the screen). */
-    private static View topWindow() {
-        ArrayList<View> views = WindowManagerGlobal.getInstance().getWindowViews();
-        return views.get(views.size() - 1);
     }
 
     @Test
@@ -80,8 +60,7 @@ public class HomeTabTest extends AppCase {
         assertEquals("没有复制内容", ShadowToast.getTextOfLatestToast());
         assertEquals("你好", edit().getText().toString());
 
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("t", "世界"));
+        clipboard("世界");
         click(root, "粘贴");
         assertEquals("你好世界", edit().getText().toString());
         assertNotNull(find(root, "4/9999"));
@@ -96,25 +75,7 @@ public class HomeTabTest extends AppCase {
         openHomeTab();
         edit().setText("旧内容");
         click(root, "图片识别");
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(ImagePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
-
-        BufferedImage img = new BufferedImage(900, 220, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 900, 220);
-        g.setColor(Color.BLACK);
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        g.setFont(new Font("WenQuanYi Zen Hei", Font.PLAIN, 80));
-        g.drawString("我们学习中文", 60, 140);
-        g.dispose();
-        File photo = File.createTempFile("photo", ".png");
-        ImageIO.write(img, "png", photo);
-        ArrayList<ImageBean> picked = new ArrayList<>();
-        picked.add(new ImageBean(photo.getPath()));
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("ImageBeans", picked));
-
+        pickImage(main, "我们学习中文");
         waitUntil("the read text", () -> edit().getText().toString().equals("我们学习中文"));
     }
 
@@ -143,9 +104,9 @@ public class HomeTabTest extends AppCase {
     /** In the open WriteSelectPop: the current choice (the first) is marked; picks the second and closes. */
     private void pickSecond(String title) {
         shadowOf(Looper.getMainLooper()).idle();
-        View pop = topWindow();
+        View pop = popup(title);
+        assertNotNull(pop);
         TextView titleView = find(pop, title);
-        assertNotNull(titleView);
         // the popup's decor is a root namespace that findViewById does not enter; its panel is searched
         RecyclerView list = ((View) titleView.getParent()).findViewById(R.id.re_data);
         waitUntil("the items", () -> list.getChildCount() == 3);
@@ -160,8 +121,8 @@ public class HomeTabTest extends AppCase {
         openHomeTab();
         edit().setText("春眠不觉晓");
         click(root, "生成手写");
-        waitUntil("the confirm popup", () -> find(topWindow(), "确认生成手写图片？") != null);
-        click(topWindow(), "确 定");
+        waitUntil("the confirm popup", () -> popup("确认生成手写图片？") != null);
+        click(popup("确 定"), "确 定");
         waitUntil("the success toast", () -> "提交成功，请前往处理记录查看！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", edit().getText().toString());
 
@@ -175,13 +136,10 @@ public class HomeTabTest extends AppCase {
         String backend = RetrofitClient.baseUrl;
         RetrofitClient.baseUrl = "http://127.0.0.1:1/";   // nothing answers: no fonts, no papers
         try {
-            main = open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+            showHomeTab();
         } finally {
             RetrofitClient.baseUrl = backend;
         }
-        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("/home/HomeFragment");
-        root = home.requireView();
-        vm = new ViewModelProvider(home).get(HomeFViewModel.class);
 
         click(root, "生成手写");
         assertEquals("请输入手写内容!", ShadowToast.getTextOfLatestToast());

@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wy.fc.AppCase;
@@ -28,10 +27,6 @@ import me.goldze.mvvmhabit.bus.RxBus;
 /** S1 (launch, tabs, ChangeMainTabBean) and S2 (the web page screen). */
 public class MainScreenTest extends AppCase {
     private static final String[] TABS = {"手写", "工具", "记录", "我的"};
-
-    private static MainActivity openMain() {
-        return open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-    }
 
     /** The one tab fragment (tagged with its route) that is visible. */
     private static Fragment shown(MainActivity main) {
@@ -90,7 +85,7 @@ public class MainScreenTest extends AppCase {
     @Test
     public void webPageShowsTitleAndLoadsUrl() {
         String url = server.url() + "pages/xieyi.html";
-        BaseWebViewActivity page = open(new Intent(ApplicationProvider.getApplicationContext(), BaseWebViewActivity.class)
+        BaseWebViewActivity page = open(new Intent(app(), BaseWebViewActivity.class)
                 .putExtra("title", "用户协议").putExtra("url", url));
         assertNotNull(find(page.getWindow().getDecorView(), "用户协议"));
         WebView web = page.findViewById(R.id.web_view);

@@ -7,46 +7,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.king.app.updater.UpdateConfig;
 import com.king.app.updater.service.DownloadService;
 import com.wy.fc.AppCase;
 import com.wy.fc.base.R;
-import com.wy.fc.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** J16 update check (UpdatePop, AppUpdater), J17 about screen, J18 privacy link on the Mine tab. */
 public class MineTest extends AppCase {
-    private final Application app = ApplicationProvider.getApplicationContext();
     private View mine;
 
     @Before
     public void openMineTab() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        MainActivity main = open(new Intent(app, MainActivity.class));
-        click(main.getWindow().getDecorView(), "我的");
-        mine = main.getWindow().getDecorView();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        mine = openMain().getWindow().getDecorView();
+        click(mine, "我的");
     }
 
     @After
@@ -54,28 +44,18 @@ public class MineTest extends AppCase {
         server.setLatestVersion(1, "1.0", "", 0);
     }
 
-    /** Clicks the row (the clickable parent) of the label. */
-    private static void clickRow(View root, String label) {
-        View row = (View) find(root, label).getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The content of the update popup (base_update_pop), if one is shown. */
     private static View updatePop() {
-        for (View v : new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"))) {
-            TextView title = v.isAttachedToWindow() ? find(v, "发现新版本") : null;
-            if (title != null) return (View) title.getParent().getParent();
-        }
-        return null;
+        View window = popup("发现新版本");
+        return window == null ? null : (View) find(window, "发现新版本").getParent().getParent();
     }
 
     private View checkForUpdate(int isForce) throws IOException {
         server.setLatestVersion(2, "1.1", "修复问题&优化体验", isForce);
-        clickRow(mine, "检查更新");
+        click(mine, "检查更新");
         waitUntil("the update popup", () -> updatePop() != null);
         View pop = updatePop();
-        assertEquals(app.getString(R.string.app_name) + "1.1\n修复问题\n优化体验",
+        assertEquals(app().getString(R.string.app_name) + "1.1\n修复问题\n优化体验",
                 ((TextView) pop.findViewById(R.id.msg_str)).getText().toString());
         return pop;
     }
@@ -86,7 +66,7 @@ public class MineTest extends AppCase {
         assertEquals(View.VISIBLE, pop.findViewById(R.id.close).getVisibility());
         click(pop, "立即更新");
         assertEquals("后台自动下载~", ShadowToast.getTextOfLatestToast());
-        Intent service = shadowOf(app).getNextStartedService();
+        Intent service = shadowOf(app()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
         UpdateConfig config = service.getParcelableExtra("app_update_config");
         assertEquals(server.url() + "files/update-2.apk", config.getUrl());
@@ -105,10 +85,9 @@ public class MineTest extends AppCase {
         assertNotNull("back leaves the popup open", updatePop());
         // the download runs in AppUpdater's own service, bound with the popup's progress callback
         DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), DownloadService.class), service.onBind(null));
         click(pop, "立即更新");
-        waitUntil("the downloaded package offered for install", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent install = nextStarted();
+        Intent install = started(); // the downloaded package offered for install
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().getPath().endsWith("/update-2.apk"));
         assertEquals(View.INVISIBLE, pop.findViewById(R.id.progressBar).getVisibility());
@@ -117,23 +96,23 @@ public class MineTest extends AppCase {
 
     @Test
     public void upToDateSaysSo() {
-        clickRow(mine, "检查更新");
+        click(mine, "检查更新");
         waitUntil("the toast", () -> "当前已是最新版！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(updatePop());
     }
 
     @Test
     public void aboutShowsVersionAndOpensAgreementAndPrivacy() {
-        clickRow(mine, "关于我们");
+        click(mine, "关于我们");
         Intent about = nextStarted();
         assertEquals("com.wy.fc.home.ui.mine.activity.AboutUsActivity", about.getComponent().getClassName());
         View root = open(about).getWindow().getDecorView();
         assertNotNull(find(root, "1.0"));
-        clickRow(root, "用户协议");
+        click(root, "用户协议");
         Intent page = nextStarted();
         assertEquals("用户协议", page.getStringExtra("title"));
         assertEquals(server.url() + "pages/xieyi.html", page.getStringExtra("url"));
-        clickRow(root, "隐私声明");
+        click(root, "隐私声明");
         assertEquals(server.url() + "pages/yinsi.html", nextStarted().getStringExtra("url"));
         find(root, "《隐私声明》").performClick();
         assertEquals(server.url() + "pages/yinsi.html", nextStarted().getStringExtra("url"));
@@ -141,7 +120,7 @@ public class MineTest extends AppCase {
 
     @Test
     public void privacyRowOpensThePrivacyPage() {
-        clickRow(mine, "隐私政策");
+        click(mine, "隐私政策");
         Intent page = nextStarted();
         assertEquals("com.wy.fc.main.BaseWebViewActivity", page.getComponent().getClassName());
         assertEquals("隐私政策", page.getStringExtra("title"));

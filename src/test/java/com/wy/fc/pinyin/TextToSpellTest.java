@@ -6,17 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.wy.fc.AppCase;
 import com.wy.fc.home.R;
@@ -32,26 +26,12 @@ import java.util.List;
 /** J9: the input screen starts the result screen, which shows each character under its pinyin. */
 public class TextToSpellTest extends AppCase {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
-    private final ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-
     private Activity input() {
-        return open(new Intent(app, TextToSpellActivity.class));
+        return open(new Intent(app(), TextToSpellActivity.class));
     }
 
     private static EditText edit(Activity activity) {
-        return find(activity.getWindow().getDecorView(), EditText.class);
-    }
-
-    private static <T> T find(android.view.View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(activity.getWindow().getDecorView(), EditText.class);
     }
 
     /** Taps the button, opens the result screen it started and answers its grid as "pinyin/character" cells. */
@@ -83,12 +63,12 @@ public class TextToSpellTest extends AppCase {
         assertEquals(Arrays.asList("ni/你", "hao/好"), cells(result));
 
         click(result.getWindow().getDecorView(), "复制拼音");
-        assertEquals("ni hao", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ni hao", clipboard());
     }
 
     @Test
     public void pastedTextGetsToneMarks() {
-        clipboard.setPrimaryClip(ClipData.newPlainText("t", "世界"));
+        clipboard("世界");
         Activity input = input();
         click(input.getWindow().getDecorView(), "粘贴");
         assertEquals("世界", edit(input).getText().toString());
@@ -109,6 +89,6 @@ public class TextToSpellTest extends AppCase {
         edit(input).setText("  ");
         click(input.getWindow().getDecorView(), "带声调拼音");
         assertEquals("没有文字内容！", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

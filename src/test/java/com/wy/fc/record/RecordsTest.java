@@ -9,21 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -37,7 +32,6 @@ import com.wy.fc.home.ui.record.activity.ImageActivity;
 import com.wy.fc.home.ui.record.fragment.ImageFragment;
 import com.wy.fc.home.ui.record.fragment.RecordFViewModel;
 import com.wy.fc.home.ui.record.fragment.RecordHomeFragment;
-import com.wy.fc.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,8 +51,6 @@ import okhttp3.Response;
 
 /** The records tab (J12, J13) and the screens its rows open (J14, J15), against the backend stand-in. */
 public class RecordsTest extends AppCase {
-
-    private final Application app = ApplicationProvider.getApplicationContext();
     private String uid;
 
     /** A new user of the stand-in, signed in for both backends (so every test starts without orders). */
@@ -91,7 +83,7 @@ public class RecordsTest extends AppCase {
 
     /** The main screen on its 记录 tab; answers its record pages ("0" handwriting, "1" text orders). */
     private RecordHomeFragment recordsTab() {
-        FragmentActivity main = open(new Intent(app, MainActivity.class));
+        FragmentActivity main = openMain();
         click(main.getWindow().getDecorView(), "记录");
         return (RecordHomeFragment) main.getSupportFragmentManager().findFragmentByTag("/home/RecordHomeFragment");
     }
@@ -105,11 +97,7 @@ public class RecordsTest extends AppCase {
     }
 
     private static RecyclerView findRecycler(View page) {
-        ViewGroup refresh = page.findViewById(R.id.refresh_layout);
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (refresh.getChildAt(i) instanceof RecyclerView) return (RecyclerView) refresh.getChildAt(i);
-        }
-        return null;
+        return first(page.findViewById(R.id.refresh_layout), RecyclerView.class);
     }
 
     /** The list row that shows the text. */
@@ -119,11 +107,6 @@ public class RecordsTest extends AppCase {
             if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static void tap(View root, String text) {
-        ((View) find(root, text).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -136,7 +119,7 @@ public class RecordsTest extends AppCase {
         View failed = row(page, "处理失败");
         assertNotNull(find(failed, "失败原因：没有能书写“\u0378”的字体"));
         find(failed, "查看图片").performClick();
-        assertNull("a failed order opens nothing", shadowOf(app).getNextStartedActivity());
+        assertNull("a failed order opens nothing", shadowOf(app()).getNextStartedActivity());
 
         View done = row(page, "处理完成");
         assertNotNull(find(done, "今天天气很好"));
@@ -151,7 +134,7 @@ public class RecordsTest extends AppCase {
     public void aDoneTextOrderOpensItsArticle() {
         String id = textOrder("迟到");
         RecordHomeFragment tab = recordsTab();
-        tap(tab.getView(), "检讨书处理记录");
+        click(tab.getView(), "检讨书处理记录");
         View page = page(tab, 1);
         waitUntil("the order's row", () -> row(page, "处理完成") != null);
 
@@ -165,24 +148,23 @@ public class RecordsTest extends AppCase {
     public void articleShowsTheRewrittenTextAndSharesAndCopiesIt() {
         String id = textOrder("迟到");
         String text = call("v1/textOrder/findOrderInfo?order_id=" + id, null).getAsJsonObject().get("f_text").getAsString();
-        Activity article = open(new Intent(app, ArticleActivity.class).putExtra("id", id));
+        Activity article = open(new Intent(app(), ArticleActivity.class).putExtra("id", id));
         View root = article.getWindow().getDecorView();
         waitUntil("the article", () -> find(root, text) != null);
 
-        tap(root, "分享");
+        click(root, "分享");
         Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT));
 
-        tap(root, "复制");
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(root, "复制");
+        assertEquals(text, clipboard());
     }
 
     @Test
     public void imageViewerPagesItsImagesSharesTheFirstAndSavesThemAll() {
         String first = server.url() + "files/paper_1.png", second = server.url() + "files/font_1.png";
-        FragmentActivity viewer = open(new Intent(app, ImageActivity.class).putExtra("img", first + "," + second));
+        FragmentActivity viewer = open(new Intent(app(), ImageActivity.class).putExtra("img", first + "," + second));
         View root = viewer.getWindow().getDecorView();
 
         ViewPager pager = viewer.findViewById(R.id.vp);
@@ -200,16 +182,16 @@ public class RecordsTest extends AppCase {
 
         File cache = new File(viewer.getCacheDir(), "share");
         waitUntil("the first image cached for sharing", () -> cache.list() != null && cache.list().length == 1);
-        tap(root, "分享图片");
+        click(root, "分享图片");
         Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         Uri stream = shared.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(cache.listFiles()[0].getName(), stream.getLastPathSegment());
 
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(root, "保存到相册");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(root, "保存到相册");
         waitUntil("the save", () -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, shadowOf(app.getContentResolver()).getInsertStatements().stream()
+        assertEquals(2, shadowOf(app().getContentResolver()).getInsertStatements().stream()
                 .filter(s -> s.getUri().equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)).count());
     }
 

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
@@ -21,12 +18,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lwkandroid.imagepicker.data.ImageBean;
 import com.wy.fc.AppCase;
 import com.wy.fc.base.bean.ChangeMainTabBean;
 import com.wy.fc.home.R;
@@ -34,29 +28,17 @@ import com.wy.fc.home.ui.tool.activity.FakeResultActivity;
 import com.wy.fc.home.ui.tool.activity.FakeTextActivity;
 import com.wy.fc.home.ui.tool.activity.ImageToTextActivity;
 import com.wy.fc.home.ui.tool.wenzitopinyin.TextToSpellActivity;
-import com.wy.fc.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
-
-import javax.imageio.ImageIO;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -68,12 +50,12 @@ public class ToolScreensTest extends AppCase {
 
     @Test
     public void toolMenuOpensItsScreensThroughTheirRoutes() {
-        View root = open(new Intent(app(), MainActivity.class)).getWindow().getDecorView();
+        View root = openMain().getWindow().getDecorView();
         click(root, "工具");
         String[][] rows = {{"图片文字提取", ImageToTextActivity.class.getName()},
                 {"文案伪原创", FakeTextActivity.class.getName()}, {"文字转拼音", TextToSpellActivity.class.getName()}};
         for (String[] row : rows) {
-            tap(root, row[0]);
+            click(root, row[0]);
             assertEquals(row[1], nextStarted().getComponent().getClassName());
         }
     }
@@ -82,7 +64,8 @@ public class ToolScreensTest extends AppCase {
     public void imageToTextShowsTheImageAndItsTextForCopyAndClear() throws Exception {
         Activity activity = route("/home/ImageToTextActivity");
         View root = activity.getWindow().getDecorView();
-        pick(activity, activity.findViewById(R.id.img_layout));
+        activity.findViewById(R.id.img_layout).performClick();
+        assertEquals(11, pickImage(activity, OCR_TEXT).requestCode);
         ImageView img = activity.findViewById(R.id.img);
         // the picked 480x120 image (the placeholder is square)
         waitUntil("the picked image", () -> img.getDrawable() instanceof BitmapDrawable
@@ -99,11 +82,12 @@ public class ToolScreensTest extends AppCase {
     public void fakeTextTakesASampleOrOcrTextAndPlacesTheOrder() throws Exception {
         Activity activity = route("/home/FakeTextActivity");
         View root = activity.getWindow().getDecorView();
-        EditText edit = first(root, v -> v instanceof EditText);
+        EditText edit = first(root, EditText.class);
         click(root, "案例");
-        tap(popup("案例1"), "案例1");
+        click(popup("案例1"), "案例1");
         assertTrue(edit.getText().toString().startsWith("师傅说，有些事上天让你做不成"));
-        pick(activity, find(root, "图片识别"));
+        find(root, "图片识别").performClick();
+        assertEquals(11, pickImage(activity, OCR_TEXT).requestCode);
         waitUntil("the OCR text", () -> edit.getText().toString().equals(OCR_TEXT));
         click(root, "提交");
         Intent result = started();
@@ -115,7 +99,7 @@ public class ToolScreensTest extends AppCase {
     @Test
     public void fakeResultShowsTheDiffTheFigureAndSharesAndCopiesTheResult() {
         Activity form = route("/home/FakeTextActivity");
-        ToolScreensTest.<EditText>first(form.getWindow().getDecorView(), v -> v instanceof EditText).setText("因为下雨，所以我们非常开心");
+        first(form.getWindow().getDecorView(), EditText.class).setText("因为下雨，所以我们非常开心");
         click(form.getWindow().getDecorView(), "提交");
         Activity activity = open(started());
         View root = activity.getWindow().getDecorView();
@@ -132,13 +116,13 @@ public class ToolScreensTest extends AppCase {
         assertEquals("由于下雨，因此我们十分开心", result.getText().toString());
         activity.findViewById(R.id.open).performClick();
         assertEquals(diff.toString(), result.getText().toString());
-        tap(root, "分享");
+        click(root, "分享");
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("由于下雨，因此我们十分开心", send.getStringExtra(Intent.EXTRA_TEXT));
-        tap(root, "复制");
+        click(root, "复制");
         assertEquals("由于下雨，因此我们十分开心", clipboard());
     }
 
@@ -146,7 +130,7 @@ public class ToolScreensTest extends AppCase {
     public void errorCheckOpensTheCorrectionOrSaysTheTextIsClean() {
         Activity activity = route("/home/ErrorActivity");
         View root = activity.getWindow().getDecorView();
-        EditText edit = first(root, v -> v instanceof EditText);
+        EditText edit = first(root, EditText.class);
         edit.setText("我高兴的跳了起来");
         click(root, "开始检测");
         Intent intent = started();
@@ -171,16 +155,16 @@ public class ToolScreensTest extends AppCase {
     public void criticismPlacesTheOrderOfTheChosenLengthAndGoesToTheRecords() throws Exception {
         Activity activity = route("/home/CriticismActivity");
         View root = activity.getWindow().getDecorView();
-        tap(root, "写一篇忘穿校服的检讨书");
-        assertEquals("写一篇忘穿校服的检讨书", ToolScreensTest.<EditText>first(root, v -> v instanceof EditText).getText().toString());
-        tap(root, "字数要求");
-        tap(popup("500字"), "500字");
+        click(root, "写一篇忘穿校服的检讨书");
+        assertEquals("写一篇忘穿校服的检讨书", first(root, EditText.class).getText().toString());
+        click(root, "字数要求");
+        click(popup("500字"), "500字");
         assertNotNull(first(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("500字")));
         List<ChangeMainTabBean> events = new ArrayList<>();
         Disposable bus = RxBus.getDefault().toObservable(ChangeMainTabBean.class).subscribe(events::add);
         click(root, "提交");
         waitUntil("the confirmation", () -> popup("提交成功，是否前往主页处理记录中查看？") != null);
-        tap(popup("前 往"), "前 往");
+        click(popup("前 往"), "前 往");
         bus.dispose();
         assertEquals(1, events.size());
         assertEquals(2, events.get(0).getTab());
@@ -203,7 +187,7 @@ public class ToolScreensTest extends AppCase {
                 {"/home/FakeResultActivity", "分享", "没有分享内容！"},
                 {"/home/FakeResultActivity", "复制", "没有复制内容！"}};
         for (String[] c : cases) {
-            tap(route(c[0]).getWindow().getDecorView(), c[1]);
+            click(route(c[0]).getWindow().getDecorView(), c[1]);
             assertEquals(c[0], c[2], ShadowToast.getTextOfLatestToast());
             assertNull(c[0], shadowOf(app()).peekNextStartedActivity());
         }
@@ -211,81 +195,9 @@ public class ToolScreensTest extends AppCase {
 
     // ---- helpers ----
 
-    private static Application app() {
-        return ApplicationProvider.getApplicationContext();
-    }
-
     private static Activity route(String path) {
         ARouter.getInstance().build(path).navigation();
         return open(nextStarted());
-    }
-
-    /** Waits for the next activity the app starts (after a server answer). */
-    private static Intent started() {
-        waitUntil("a started activity", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        return nextStarted();
-    }
-
-    /** Taps the row or button that shows the text (the nearest clickable view around it). */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T first(View root, Predicate<View> test) {
-        if (test.test(root)) return (T) root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = first(group.getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The root of the newest window (a popup) that shows the text, or null. */
-    private static View popup(String text) {
-        Object global = ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(ToolScreensTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        List<View> roots = ReflectionHelpers.getField(global, "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (find(roots.get(i), text) != null) return roots.get(i);
-        }
-        return null;
-    }
-
-    /** Taps the view that opens the image picker and answers it with a rendered image of OCR_TEXT. */
-    private static void pick(Activity activity, View opener) throws Exception {
-        opener.performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(11, picker.requestCode);
-        assertEquals(picker.intent, shadowOf(activity).getNextStartedActivity()); // off the started list too
-        BufferedImage image = new BufferedImage(480, 120, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 480, 120);
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        g.setColor(Color.BLACK);
-        g.setFont(new Font("WenQuanYi Zen Hei", Font.PLAIN, 56));
-        g.drawString(OCR_TEXT, 40, 80);
-        g.dispose();
-        File file = File.createTempFile("ocr", ".png");
-        file.deleteOnExit();
-        ImageIO.write(image, "png", file);
-        ArrayList<ImageBean> beans = new ArrayList<>();
-        beans.add(new ImageBean(file.getPath()));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("ImageBeans", beans));
-    }
-
-    private static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** What the backend stand-in holds for the signed-in user of the tool backend. */
