@@ -1,6 +1,7 @@
 package com.wy.fc.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -91,6 +91,17 @@ public class HomeTabTest extends AppCase {
     }
 
     @Test
+    public void aPickerRowReboundToAnotherFontIsNotMarked() {
+        openHomeTab();
+        root.findViewById(R.id.font).performClick();
+        RecyclerView list = pickerList("选择字体");
+        RecyclerView.ViewHolder marked = list.getChildViewHolder(list.getChildAt(0));
+        assertTrue(marked.itemView.findViewById(R.id.img).isSelected());
+        list.getAdapter().bindViewHolder(marked, 2);
+        assertFalse(marked.itemView.findViewById(R.id.img).isSelected());
+    }
+
+    @Test
     public void j4_paperPickerChangesThePaper() {
         openHomeTab();
         String base = server.url();
@@ -103,17 +114,23 @@ public class HomeTabTest extends AppCase {
 
     /** In the open WriteSelectPop: the current choice (the first) is marked; picks the second and closes. */
     private void pickSecond(String title) {
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = pickerList(title);
         View pop = popup(title);
-        assertNotNull(pop);
-        TextView titleView = find(pop, title);
-        // the popup's decor is a root namespace that findViewById does not enter; its panel is searched
-        RecyclerView list = ((View) titleView.getParent()).findViewById(R.id.re_data);
-        waitUntil("the items", () -> list.getChildCount() == 3);
         assertTrue(list.getChildAt(0).findViewById(R.id.img).isSelected());
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(WindowManagerGlobal.getInstance().getWindowViews().indexOf(pop) < 0);
+    }
+
+    /** The open WriteSelectPop's list, once its three items are shown. */
+    private static RecyclerView pickerList(String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = popup(title);
+        assertNotNull(pop);
+        // the popup's decor is a root namespace that findViewById does not enter; its panel is searched
+        RecyclerView list = ((View) find(pop, title).getParent()).findViewById(R.id.re_data);
+        waitUntil("the items", () -> list.getChildCount() == 3);
+        return list;
     }
 
     @Test

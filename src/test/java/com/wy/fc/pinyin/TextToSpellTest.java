@@ -84,6 +84,13 @@ public class TextToSpellTest extends AppCase {
     }
 
     @Test
+    public void aLastWordWithoutPinyinGetsNoCell() {
+        Activity input = input();
+        edit(input).setText("你 好 乛");
+        assertEquals(Arrays.asList("ni/你", "hao/好"), cells(convert(input, "转为拼音", "1")));
+    }
+
+    @Test
     public void emptyTextIsRefused() {
         Activity input = input();
         edit(input).setText("  ");

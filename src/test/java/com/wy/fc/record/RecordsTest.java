@@ -32,9 +32,12 @@ import com.wy.fc.home.ui.record.activity.ImageActivity;
 import com.wy.fc.home.ui.record.fragment.ImageFragment;
 import com.wy.fc.home.ui.record.fragment.RecordFViewModel;
 import com.wy.fc.home.ui.record.fragment.RecordHomeFragment;
+import com.wy.fc.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -212,6 +215,21 @@ public class RecordsTest extends AppCase {
             View page = page(tab, i);
             waitUntil("the new order", () -> row(page, "处理完成") != null && find(page, "暂无记录") == null);
         }
+    }
+
+    @Test
+    public void recreatedScreenShowsItsRecordPagesAndRefreshesThemWhenTheTabIsShownAgain() {
+        writeOrder("重建之前");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        click(screen.get().getWindow().getDecorView(), "记录");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = screen.get().getWindow().getDecorView();
+        click(root, "记录");
+        writeOrder("重建之后");
+        click(root, "手写");
+        click(root, "记录");
+        waitUntil("both orders on the shown page", () -> find(root, "重建之前") != null && find(root, "重建之后") != null);
     }
 
     /** Pulls the list up past its end (load more) or down past its top (refresh), once the last gesture has settled. */

@@ -70,9 +70,10 @@ public class RetrofitClient {
      */
     private static Context mContext = Utils.getContext();
     private static OkHttpClient okHttpClient;
-    private Cache cache = null;
-    private File httpCacheDirectory;
-    private static Retrofit retrofit;
+    private static Cache cache = null;
+    private static File httpCacheDirectory;
+    private static final ConnectionPool connectionPool = new ConnectionPool(8, 15L, TimeUnit.SECONDS);
+    private Retrofit retrofit;
 
     private static class SingletonHolder {
         private static RetrofitClient TOKEN_INSTANCE;
@@ -84,7 +85,7 @@ public class RetrofitClient {
      * other than 1, 2 or 3 builds nothing and returns whatever an earlier call stored, or null if
      * nothing was built yet.
      */
-    public static RetrofitClient getInstance(Integer d) {
+    public static synchronized RetrofitClient getInstance(Integer d) {
         switch (d) {
             case 1:
                 Map<String, String> mdPy = new HashMap<>();
@@ -118,7 +119,7 @@ public class RetrofitClient {
         return SingletonHolder.TOKEN_INSTANCE;
     }
 
-    public static RetrofitClient getInstance() {
+    public static synchronized RetrofitClient getInstance() {
         Map<String, String> mdf = new HashMap<>();
         mdf.put("uid", SPUtils.getInstance().getString("uid"));
         mdf.put("code", AppDataUtil.code);
@@ -129,7 +130,7 @@ public class RetrofitClient {
         return SingletonHolder.TOKEN_INSTANCE;
     }
 
-    public static RetrofitClient getInstanceUp() {
+    public static synchronized RetrofitClient getInstanceUp() {
         Map<String, String> mdf = new HashMap<>();
         mdf.put("uid", SPUtils.getInstance().getString("uid"));
         mdf.put("token", SPUtils.getInstance().getString("token"));
@@ -156,8 +157,7 @@ public class RetrofitClient {
             baseUrl = RetrofitClient.baseUrl;
         }
 
-        // These fields belong to the new instance, so on this path they are always null and both
-        // checks always pass.
+        // These fields are shared by every client, so the directory and the cache are made once.
         if (httpCacheDirectory == null) {
             httpCacheDirectory = new File(mContext.getCacheDir(), "goldze_cache");
         }
@@ -172,8 +172,8 @@ public class RetrofitClient {
         }
         HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(
         );
-        // okHttpClient and retrofit are static, so every construction overwrites them. The pool
-        // keeps up to 8 idle connections for 15 seconds.
+        // okHttpClient is static, so every construction overwrites it. All clients share one pool,
+        // which keeps up to 8 idle connections for 15 seconds.
         okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
                 .addInterceptor(new BaseInterceptor(headers))
@@ -191,7 +191,7 @@ public class RetrofitClient {
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .connectionPool(new ConnectionPool(8, 15L, TimeUnit.SECONDS))
+                .connectionPool(connectionPool)
                 .build();
 
 
@@ -212,8 +212,7 @@ public class RetrofitClient {
         if (service == null) {
             throw new RuntimeException("Api service is null!");
         }
-        // Uses the static retrofit, which belongs to the most recently constructed client, not
-        // necessarily to this instance.
+        // Uses this client's own retrofit, with the base URL and headers it was built with.
         return retrofit.create(service);
     }
 

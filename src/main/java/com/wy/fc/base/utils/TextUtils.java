@@ -271,10 +271,10 @@ public class TextUtils {
         List<String> sentenceList = new ArrayList<>();
 
         //按句尾进行分句，采用非贪婪模式
-        String pattern = ".*?[。！？.!?](?:\\s|$)";
-        // Each match runs non-greedily to the first end mark followed by whitespace or the end of
-        // the input. "Hi. Ok! tail" gives ["Hi.", "Ok!"], and "tail" is dropped. Full-width marks
-        // followed directly by more text do not split.
+        String pattern = ".*?(?:[。！？]|[.!?](?:\\s|$))|.*\\S";
+        // Each match runs non-greedily to the first full-width end mark, or to the first ASCII end
+        // mark followed by whitespace or the end of the input; text after the last mark is the last
+        // sentence. "你好。再见 Hi. Ok! tail" gives ["你好。", "再见 Hi.", "Ok!", "tail"].
         Pattern compiledPattern = Pattern.compile(pattern);
         Matcher matcher = compiledPattern.matcher(content);
 

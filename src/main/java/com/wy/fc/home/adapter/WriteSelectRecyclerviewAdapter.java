@@ -63,6 +63,8 @@ public class WriteSelectRecyclerviewAdapter extends RecyclerView.Adapter<WriteSe
         WriteSelectRecyclerviewAdapter.fontRoundedImage(viewHolder.img, baseUrl + (fontData == null ? bgData.get(position).getImage() : fontData.get(position).getFont_img()));
         if (select == position){
             viewHolder.img.setSelected(true);
+        }else {
+            viewHolder.img.setSelected(false);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -230,6 +230,7 @@ public class HomeFViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                          dismissDialog();
+                         ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                });
      }
@@ -275,6 +276,7 @@ public class HomeFViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                          dismissDialog();
+                         ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                });
      }
@@ -319,6 +321,7 @@ public class HomeFViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                          dismissDialog();
+                         ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                });
      }
@@ -367,6 +370,7 @@ public class HomeFViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                          dismissDialog();
+                         ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                });
      }

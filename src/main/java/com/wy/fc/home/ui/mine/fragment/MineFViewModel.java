@@ -120,10 +120,9 @@ public class MineFViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A network failure gets the same message as "no update".
                         dismissDialog();
                         if (isToast) {
-                            ToastUtils.show("当前已是最新版！");
+                            ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                         }
                     }
                 });

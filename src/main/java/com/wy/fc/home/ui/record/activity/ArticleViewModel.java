@@ -126,9 +126,8 @@ public class ArticleViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures only close the dialog. No message is shown and textStr is
-                        // unchanged.
                         dismissDialog();
+                        ToastUtils.show("服务器错误，请稍后重试或者联系客服");
 
                     }
                 });

@@ -109,7 +109,7 @@ public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, Imag
             @Override
             public void onPageSelected(int i) {
                 // selectBd is set when point 0 is bound. Until then page changes do not move the
-                // highlight. bind must hold the points in position order.
+                // highlight. bind holds the point of each position.
                 if (viewModel.selectBd != null) {
                     viewModel.selectBd.point.setSelected(false);
                     viewModel.selectBd = viewModel.bind.get(i);

@@ -16,7 +16,9 @@ import com.wy.fc.home.R;
 import com.wy.fc.home.databinding.HomeImagePointItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -110,7 +112,7 @@ public class ImageActivityViewModel extends BaseViewModel {
     });
 
     //底部标识
-    public List<HomeImagePointItemBinding> bind = new ArrayList<>();
+    public Map<Integer, HomeImagePointItemBinding> bind = new HashMap<>();
     /**
      * The point currently highlighted. Null until position 0 is bound.
      */
@@ -132,9 +134,8 @@ public class ImageActivityViewModel extends BaseViewModel {
                                   int layoutRes, int position, ImageItemViewModel item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             HomeImagePointItemBinding viewstubBinding = (HomeImagePointItemBinding) binding;
-            // Each bind call appends here. Page indices match only while each position is bound
-            // once, in order.
-            bind.add(viewstubBinding);
+            // Kept by position, so a rebind replaces the entry and page indices stay matched.
+            bind.put(position, viewstubBinding);
             // Point 0 starts selected to match the pager's first page.
             if (position == 0) {
                 selectBd = viewstubBinding;

@@ -56,7 +56,7 @@ public class RecordHomeFragment extends BaseMyFragment<HomeRecordHomeFragmentBin
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        mFragmentManager = getFragmentManager();
+        mFragmentManager = getChildFragmentManager();
         // Both pages come from the same route and differ only by the "type" extra: "0" for the
         // first tab, "1" for the second.
         Fragment fragment1 = (Fragment) ARouter.getInstance().build("/home/RecordFragment").withString("type", "0").navigation();
@@ -72,10 +72,11 @@ public class RecordHomeFragment extends BaseMyFragment<HomeRecordHomeFragmentBin
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // When the fragment is shown again, each page is refreshed. The cast throws
-        // ClassCastException if the route ever returns something other than RecordFragment.
+        // When the fragment is shown again, each page that the child manager holds is refreshed:
+        // after a restore these are the restored pages, not the new ones in fragments. The cast
+        // throws ClassCastException if the route ever returns something other than RecordFragment.
         if (!hidden) {
-            for (Fragment s : fragments) {
+            for (Fragment s : mFragmentManager.getFragments()) {
                 ((RecordFragment) s).change();
             }
         }

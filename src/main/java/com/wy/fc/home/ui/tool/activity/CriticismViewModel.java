@@ -220,8 +220,8 @@ public class CriticismViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network and other stream errors only close the dialog and show nothing.
                         dismissDialog();
+                        ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                 });
 

@@ -130,8 +130,8 @@ public class ErrorViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failed request only closes the dialog. The user sees no message.
                         dismissDialog();
+                        ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                 });
 

@@ -125,8 +125,8 @@ public class FakeResultViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A request error only closes the dialog; no message is shown.
                         dismissDialog();
+                        ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                 });
     }

@@ -168,6 +168,7 @@ public class FakeTextViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                 });
     }
@@ -215,6 +216,7 @@ public class FakeTextViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                 });
     }

@@ -156,9 +156,8 @@ public class ImageToTextViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A network or conversion error only closes the dialog. The text is
-                        // unchanged and no message is shown here.
                         dismissDialog();
+                        ToastUtils.show("服务器错误，请稍后重试或者联系客服");
                     }
                 });
     }

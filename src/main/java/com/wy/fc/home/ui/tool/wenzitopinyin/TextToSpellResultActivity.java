@@ -80,9 +80,9 @@ public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellRes
             // 从拼音数组中获取当前词语的拼音数据
             int startIndex = cn; // 对应的拼音
             int endIndex = cn + word.length();
-            // The end is clamped to the token count, so a short pinyin list yields a shorter
-            // sublist. Characters past it get no cell because of the i < py.size() check.
-            List<String> py = strings.subList(startIndex, Math.min(endIndex, strings.size()));
+            // Both ends are clamped to the token count, so a short pinyin list yields a shorter
+            // or empty sublist. Characters past it get no cell because of the i < py.size() check.
+            List<String> py = strings.subList(Math.min(startIndex, strings.size()), Math.min(endIndex, strings.size()));
             // 显示当前词语的中文及其对应的拼音数据~
             for (int i = 0; i < word.length(); i++) {
                 if (i < py.size()) {
