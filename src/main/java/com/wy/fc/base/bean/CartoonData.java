@@ -124,7 +124,7 @@ public class CartoonData implements Parcelable {
      * isChange, type, intro. The Parcel constructor must read the same sequence.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.cartoon_code);
         parcel.writeString(this.cartoon_name);
         parcel.writeString(this.cartoon_author);

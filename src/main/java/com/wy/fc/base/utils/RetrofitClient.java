@@ -1,6 +1,7 @@
 package com.wy.fc.base.utils;
 
 import android.content.Context;
+import android.util.Log;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -54,7 +55,7 @@ public class RetrofitClient {
     /**
      * Used as the cache size in bytes: 10 * 1024 * 1024 = 10485760, i.e. 10 MiB.
      */
-    private static final int CACHE_TIMEOUT = 10 * 1024 * 1024;
+    private static final int CACHE_SIZE = 10 * 1024 * 1024;
 
     public static String baseUrl = "https://tool.example/";
 
@@ -81,12 +82,12 @@ public class RetrofitClient {
     }
 
     /**
-     * Each call builds a new client with fresh headers and stores it in TOKEN_INSTANCE. Any d
+     * Each call builds a new client with fresh headers and stores it in TOKEN_INSTANCE. Any server
      * other than 1, 2 or 3 builds nothing and returns whatever an earlier call stored, or null if
      * nothing was built yet.
      */
-    public static synchronized RetrofitClient getInstance(Integer d) {
-        switch (d) {
+    public static synchronized RetrofitClient getInstance(Integer server) {
+        switch (server) {
             case 1:
                 Map<String, String> mdPy = new HashMap<>();
                 mdPy.put("uid", SPUtils.getInstance().getString("uid"));
@@ -165,7 +166,7 @@ public class RetrofitClient {
         // A failure here is only logged, and the client is still built with cache left null.
         try {
             if (cache == null) {
-                cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
+                cache = new Cache(httpCacheDirectory, CACHE_SIZE);
             }
         } catch (Exception e) {
             KLog.e("Could not create http cache", e);
@@ -183,7 +184,7 @@ public class RetrofitClient {
                         .Builder()//构建者模式
                         .loggable(AppUtils.isDebugApp()) //是否开启日志打印
                         .setLevel(Level.BASIC) //打印的等级
-                        .log(4) // 打印类型
+                        .log(Log.INFO) // 打印类型
                         .request("Request") // request的Tag
                         .response("Response")// Response的Tag
                         .addHeader("log-header", "I am the log request header.") // 添加打印头, 注意 key 和 value 都不能是中文

@@ -92,8 +92,7 @@ public class TextUtils {
             }
             DecimalFormat decimalFormat = new DecimalFormat(pattern);
             //格式化
-            String decimalFormat2 = decimalFormat.format(bigDecimal);
-            return decimalFormat2;
+            return decimalFormat.format(bigDecimal);
         } catch (Exception e) {
             // Input that is not a number is logged and yields "0.00".
             KLog.e(e);
@@ -164,10 +163,10 @@ public class TextUtils {
     /***
      * 判断列表是否存在 list.size()>0
      * @param list
-     * @Title: listIsEmpty
+     * @Title: listIsNotEmpty
      * @Description:  列表是否存在  true 存在
      */
-    public static Boolean listIsEmpty(List list) {
+    public static Boolean listIsNotEmpty(List list) {
         try {
             // Returns true only for a non-null list with at least one element. Null and empty
             // lists give false.
@@ -192,26 +191,22 @@ public class TextUtils {
         } else {
             double wanValue = (double) num / 10000;
             DecimalFormat decimalFormat = new DecimalFormat("#.0");
-            String s = decimalFormat.format(wanValue);
-            result = s + "万";
+            result = decimalFormat.format(wanValue) + "万";
         }
         return result;
     }
 
     public static boolean isMobile(String str) {
 
-        boolean b;
         // matches() requires the whole string to be 11 digits: a 3-digit prefix plus 8 digits. A
         // null str throws.
-        String s = "^(13[0-9]|15[012356789]|17[0-9]|18[0-9]|14[57]|19[89]|166)[0-9]{8}";
+        String regex = "^(13[0-9]|15[012356789]|17[0-9]|18[0-9]|14[57]|19[89]|166)[0-9]{8}";
 
-        Pattern p = Pattern.compile(s);
+        Pattern p = Pattern.compile(regex);
 
         Matcher m = p.matcher(str);
 
-        b = m.matches();
-
-        return b;
+        return m.matches();
 
     }
 
@@ -230,11 +225,11 @@ public class TextUtils {
     }
 
 
-    public static Boolean copyTo(Context context, String code, String show) {
+    public static Boolean copyTo(Context context, String text, String show) {
         try {
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);//得到剪切板管理员
 
-            cmb.setPrimaryClip(ClipData.newPlainText("Label", code));//设置Clipboard 的内容
+            cmb.setPrimaryClip(ClipData.newPlainText("Label", text));//设置Clipboard 的内容
             // The success toast appears only when show is non-empty. A failure always shows a
             // toast.
             if (!isEmpty(show)) {
@@ -295,8 +290,7 @@ public class TextUtils {
     public static LinkedList<DiffMatchPatch.Diff> computeCharDiff(String oldText, String newText) {
         DiffMatchPatch dmp = new DiffMatchPatch();
         // false turns off the line-level pre-pass, so the diff is computed character by character.
-        LinkedList<DiffMatchPatch.Diff> diffs = dmp.diffMain(oldText, newText, false);
-        return diffs;
+        return dmp.diffMain(oldText, newText, false);
     }
 
     /**
@@ -316,7 +310,7 @@ public class TextUtils {
         // over every non-empty diff, including EQUAL ones.
         int startIndex = 0;
         //记录差异字符数
-        int isSusc = 0;
+        int diffCount = 0;
         for (DiffMatchPatch.Diff diff : diffs) {
             int length = diff.text.length();
             // Empty diffs are skipped so no zero-length span is set.
@@ -330,7 +324,7 @@ public class TextUtils {
                     spannableString.setSpan(new BackgroundColorSpan(0xFFD0E4C9), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Inserted and deleted characters are both counted, so one replaced character
                     // counts twice: "cat" to "cut" gives 2.
-                    isSusc += diff.text.length();
+                    diffCount += diff.text.length();
                     break;
                 case DELETE:
 
@@ -338,7 +332,7 @@ public class TextUtils {
                     // 添加背景色 和 删除线
                     spannableString.setSpan(new StrikethroughSpan(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    isSusc += diff.text.length();
+                    diffCount += diff.text.length();
                     break;
                 case EQUAL:
                     // 不进行操作，这部分文本保持原样
@@ -348,9 +342,7 @@ public class TextUtils {
             startIndex = endIndex;
         }
 
-        TextDiffXsBean xsBean = new TextDiffXsBean(spannableString, isSusc);
-
-        return xsBean;
+        return new TextDiffXsBean(spannableString, diffCount);
     }
 
     private static String getMergedText(LinkedList<DiffMatchPatch.Diff> diffs) {
@@ -374,9 +366,9 @@ public class TextUtils {
         // 创建一个拼音输出格式对象
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         // 设置转换后的拼音格式，如：大写、小写、声调
-        format.setCaseType(isUpCase ? net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE : net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setCaseType(isUpCase ? HanyuPinyinCaseType.UPPERCASE : HanyuPinyinCaseType.LOWERCASE);
         // 是否带声调符号
-        format.setToneType(isTone ? net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITH_TONE_MARK : net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        format.setToneType(isTone ? HanyuPinyinToneType.WITH_TONE_MARK : HanyuPinyinToneType.WITHOUT_TONE);
         // 将v转化为拼音中的Modern U的u来表示（Modern Latin Extended Additional: U）
         format.setVCharType(HanyuPinyinVCharType.WITH_U_UNICODE);
 
@@ -416,11 +408,11 @@ public class TextUtils {
      * @param denominator 除数
      * @return 相除结果乘以100并四舍五入后的值，除数为0时返回0
      */
-    public static Double divideWithTwoDecimals(int numerator, int denominator) {
+    public static Double roundedPercent(int numerator, int denominator) {
         // 防止除数为0的情况，该情况下除法没有意义
         if (denominator == 0) {
             // A zero denominator yields 0.0 instead of dividing.
-            return (double) 0;
+            return 0.0;
         }
 
         // Gives a whole-number percentage: 1/3 gives 33.0 and 2/3 gives 67.0.

@@ -155,7 +155,7 @@ public class FakeResultActivity extends BaseMyActivity<HomeFakeResultActivityBin
                         ssb = result.getSp();
                         // zb is capped at 96 for display. For example, 42.5 shows "%42.5", while
                         // 97.3 shows "%96".
-                        Double zb = TextUtils.divideWithTwoDecimals(result.getDiversity(), viewModel.fakeResultBean.getText().length());
+                        Double zb = TextUtils.roundedPercent(result.getDiversity(), viewModel.fakeResultBean.getText().length());
                         viewModel.ycd.set(zb > 96 ? "%96" : "%" + zb);
                         binding.result.setText(ssb);
                     }
