@@ -24,7 +24,7 @@ public class CriNumSelectRecyclerviewAdapter extends RecyclerView.Adapter<CriNum
     private List<FontNumBean> numBeans;
     private OnSelectClickListener listener;
     public interface OnSelectClickListener{
-        void onClick(FontNumBean status);
+        void onClick(FontNumBean fontNumBean);
     }
 
     public CriNumSelectRecyclerviewAdapter(Context context, List<FontNumBean> numBeans, OnSelectClickListener listener) {
@@ -37,7 +37,7 @@ public class CriNumSelectRecyclerviewAdapter extends RecyclerView.Adapter<CriNum
 
     @NonNull
     @Override
-    public CriNumSelectRecyclerviewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CriNumSelectRecyclerviewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only so the layout params apply.
         View itemView = LayoutInflater.from(context).inflate(R.layout.home_cri_num_pop_item, viewGroup, false);

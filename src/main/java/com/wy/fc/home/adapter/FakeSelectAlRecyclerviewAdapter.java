@@ -35,7 +35,7 @@ public class FakeSelectAlRecyclerviewAdapter extends RecyclerView.Adapter<FakeSe
 
     @NonNull
     @Override
-    public FakeSelectAlRecyclerviewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FakeSelectAlRecyclerviewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.home_al_pop_item, viewGroup, false);
         return new ViewHolder(itemView);
     }

@@ -31,7 +31,7 @@ public class WriteSelectRecyclerviewAdapter extends RecyclerView.Adapter<WriteSe
     private String baseUrl;
     private OnSelectClickListener listener;
     public interface OnSelectClickListener{
-        void onClick(Integer status);
+        void onClick(Integer position);
     }
 
     public WriteSelectRecyclerviewAdapter(Context context, List<WriteBgBean.WriteBg> bgData, List<WriteFontBean.WriteFont> fontData, Integer select, String baseUrl, OnSelectClickListener listener) {
@@ -45,7 +45,7 @@ public class WriteSelectRecyclerviewAdapter extends RecyclerView.Adapter<WriteSe
 
     @NonNull
     @Override
-    public WriteSelectRecyclerviewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public WriteSelectRecyclerviewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView;
         // The layout is chosen by bgData alone, as getItemCount does.
         if(bgData == null){

@@ -258,7 +258,7 @@ public class HomeErrorActivityBindingImpl extends HomeErrorActivityBinding {
 
             // Installed once. The listener reads mViewModel on every change, so it follows model
             // swaps.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -272,7 +272,7 @@ public class HomeErrorActivityBindingImpl extends HomeErrorActivityBinding {
      * This is the two-way path from mboundView3 to viewModel.textStr. With no model, or with a
      * null textStr, the typed text is not stored.
      */
-    private InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.textStr.get()

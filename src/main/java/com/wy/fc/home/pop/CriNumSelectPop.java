@@ -20,16 +20,16 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class CriNumSelectPop extends BasePopupWindow {
 
-     private List<FontNumBean> numBean;
+     private List<FontNumBean> numBeans;
      private OnDataListener onDataListener;
      /**
       * This only stores the arguments. The list is bound in DataInit, so call DataInit before
       * showing, or the grid stays empty.
       */
-     public CriNumSelectPop(Context context,List<FontNumBean> numBean, OnDataListener onDataListener) {
+     public CriNumSelectPop(Context context,List<FontNumBean> numBeans, OnDataListener onDataListener) {
           super(context);
           setContentView(R.layout.home_cri_num_pop);
-          this.numBean =numBean;
+          this.numBeans =numBeans;
           this.onDataListener = onDataListener;
           setBlurBackgroundEnable(true);
           setOutSideDismiss(true);
@@ -53,7 +53,7 @@ public class CriNumSelectPop extends BasePopupWindow {
           // Span count 2 puts two items in each row.
           GridLayoutManager layoutManager = new GridLayoutManager(view.getContext(),2);
           re_data.setLayoutManager(layoutManager);
-          CriNumSelectRecyclerviewAdapter recoOptionsRecyclerviewAdapter = new CriNumSelectRecyclerviewAdapter(view.getContext(), numBean, new CriNumSelectRecyclerviewAdapter.OnSelectClickListener() {
+          CriNumSelectRecyclerviewAdapter criNumSelectRecyclerviewAdapter = new CriNumSelectRecyclerviewAdapter(view.getContext(), numBeans, new CriNumSelectRecyclerviewAdapter.OnSelectClickListener() {
                @Override
                public void onClick(FontNumBean fontNumBean) {
                     // The listener must be non-null. It gets the item before the popup dismisses
@@ -62,7 +62,7 @@ public class CriNumSelectPop extends BasePopupWindow {
                     dismiss();
                }
           });
-          re_data.setAdapter(recoOptionsRecyclerviewAdapter);
+          re_data.setAdapter(criNumSelectRecyclerviewAdapter);
 
           return this;
      }

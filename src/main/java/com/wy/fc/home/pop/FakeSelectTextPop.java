@@ -54,9 +54,9 @@ public class FakeSelectTextPop extends BasePopupWindow {
           re_data.setLayoutManager(layoutManager);
           FakeSelectAlRecyclerviewAdapter fakeSelectAlRecyclerviewAdapter = new FakeSelectAlRecyclerviewAdapter(view.getContext(), alBeans, new FakeSelectAlRecyclerviewAdapter.OnSelectClickListener() {
                @Override
-               public void onClick(Integer integer) {
+               public void onClick(Integer position) {
                     // The listener must be non-null. It runs before the popup dismisses itself.
-                    onDataListener.onSelect(integer);
+                    onDataListener.onSelect(position);
                     dismiss();
                }
           });
@@ -66,7 +66,7 @@ public class FakeSelectTextPop extends BasePopupWindow {
      }
 
      public interface OnDataListener{
-          void onSelect(Integer integer);
+          void onSelect(Integer position);
      }
 
 }

@@ -65,20 +65,20 @@ public class WriteSelectPop extends BasePopupWindow {
 
           // If bgData is non-null, its base URL is used even when fontData is also given. A
           // missing bean is passed to the adapter as a null list.
-          WriteSelectRecyclerviewAdapter getJobDatasRecyclerviewAdapter = new WriteSelectRecyclerviewAdapter(view.getContext(), bgData== null ? null :bgData.getList(),fontData == null ? null : fontData.getList(),select, bgData==null ?  fontData.getBaseUrl():bgData.getBaseUrl(), new WriteSelectRecyclerviewAdapter.OnSelectClickListener() {
+          WriteSelectRecyclerviewAdapter writeSelectRecyclerviewAdapter = new WriteSelectRecyclerviewAdapter(view.getContext(), bgData== null ? null :bgData.getList(),fontData == null ? null : fontData.getList(),select, bgData==null ?  fontData.getBaseUrl():bgData.getBaseUrl(), new WriteSelectRecyclerviewAdapter.OnSelectClickListener() {
                @Override
-               public void onClick(Integer integer) {
-                    onDataListener.onSelect(integer);
+               public void onClick(Integer position) {
+                    onDataListener.onSelect(position);
                     dismiss();
                }
           });
-          re_data.setAdapter(getJobDatasRecyclerviewAdapter);
+          re_data.setAdapter(writeSelectRecyclerviewAdapter);
 
           return this;
      }
 
      public interface OnDataListener{
-          void onSelect(Integer integer);
+          void onSelect(Integer position);
      }
 
 }

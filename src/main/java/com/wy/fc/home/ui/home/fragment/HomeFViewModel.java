@@ -77,7 +77,7 @@ public class HomeFViewModel extends BaseViewModel {
       * change, so flipping fires on every request, while setting true twice would not.
       */
      public class UIChangeObservable{
-          public ObservableBoolean iamgAddUC =new ObservableBoolean(false);
+          public ObservableBoolean imgAddUC =new ObservableBoolean(false);
           /* 提交写作*/
           public ObservableBoolean commitPopUc =new ObservableBoolean(false);
           /* 选择字体*/
@@ -89,10 +89,10 @@ public class HomeFViewModel extends BaseViewModel {
      /*输入框变化*/
      public BindingCommand<String> textChange =new BindingCommand<>(new BindingConsumer<String>() {
           @Override
-          public void call(String string) {
+          public void call(String text) {
                // length() counts UTF-16 units, so "你好" shows "2/9999". The 9999 is display text
                // only; no limit is enforced here.
-               textHintStr.set( string.length()+"/9999" );
+               textHintStr.set( text.length()+"/9999" );
           }
      });
 
@@ -100,7 +100,7 @@ public class HomeFViewModel extends BaseViewModel {
      public BindingCommand ocrClick=new BindingCommand<>(new BindingAction() {
           @Override
           public void call() {
-               uc.iamgAddUC.set( !uc.iamgAddUC.get() );
+               uc.imgAddUC.set( !uc.imgAddUC.get() );
           }
      });
 
@@ -282,8 +282,8 @@ public class HomeFViewModel extends BaseViewModel {
      }
 
      /**
-      * 提交ORC识别
-      # ORC识别
+      * 提交OCR识别
+      # OCR识别
       */
      public void ocrImg(String filePath){
           // The file is sent as one multipart part named "file", carrying its own file name.

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.home.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,15 +61,15 @@ public class HomeFragment extends BaseMyFragment<HomeHomeFragmentBinding, HomeFV
         super.initViewObservable();
         // The uc fields act only as triggers. Each callback fires on any change and ignores the
         // value.
-        viewModel.uc.iamgAddUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.imgAddUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 getImg();
             }
         });
         viewModel.uc.selectFontUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // The font bean goes in the font slot and the paper slot is null. The current
                 // index is passed so the popup can open on the last choice.
                 new WriteSelectPop(getActivity(), null, viewModel.writeFontBean, viewModel.selectWriteFontPosition, "选择字体", new WriteSelectPop.OnDataListener() {
@@ -84,7 +85,7 @@ public class HomeFragment extends BaseMyFragment<HomeHomeFragmentBinding, HomeFV
         });
         viewModel.uc.selectBgUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // Same popup as the font picker, but with the paper bean filled in and the font
                 // slot null.
                 new WriteSelectPop(getActivity(), viewModel.writeBgBean, null, viewModel.selectWriteBgPosition, "选择纸张", new WriteSelectPop.OnDataListener() {
@@ -100,7 +101,7 @@ public class HomeFragment extends BaseMyFragment<HomeHomeFragmentBinding, HomeFV
         });
         viewModel.uc.commitPopUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // write() runs only after the user confirms. Cancelling does nothing.
                 new BaseHintPop(getActivity(), "确认生成手写图片？", "", "", new BaseHintPop.OnDataListener() {
                     @Override
@@ -139,12 +140,12 @@ public class HomeFragment extends BaseMyFragment<HomeHomeFragmentBinding, HomeFV
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick or a null intent is skipped.
-        if (requestCode == 11 && data != null && resultCode == -1) {
+        // A cancelled pick or a null intent is skipped.
+        if (requestCode == 11 && data != null && resultCode == Activity.RESULT_OK) {
             // "ImageBeans" must match the extra key the picker returns. Only the first entry is
             // used because maxNum is 1. A null or empty list would throw here.
-            List<ImageBean> lists = data.getParcelableArrayListExtra("ImageBeans");
-            String imgPath = lists.get(0).getImagePath();
+            List<ImageBean> images = data.getParcelableArrayListExtra("ImageBeans");
+            String imgPath = images.get(0).getImagePath();
             viewModel.ocrImg(imgPath);
         }
     }

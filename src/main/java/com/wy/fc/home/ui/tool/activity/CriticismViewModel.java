@@ -100,13 +100,13 @@ public class CriticismViewModel extends BaseViewModel {
             // Only the second listener acts. The request is sent only when it reports true.
             AppUtils.isAppLogin(CriticismViewModel.this, new AppUtils.OnLoginListener() {
                 @Override
-                public void onListener(Boolean is) {
+                public void onListener(Boolean isLogin) {
 
                 }
             }, new AppUtils.OnLoginListener() {
                 @Override
-                public void onListener(Boolean is) {
-                    if (is) {
+                public void onListener(Boolean isLogin) {
+                    if (isLogin) {
                         chuli();
                     }
                 }
@@ -189,7 +189,7 @@ public class CriticismViewModel extends BaseViewModel {
         map.put("type", 3);
         RetrofitClient.getInstance(2).create(ApiService.class)
                 .addOrder(map)
-                .compose(RxUtils.bindToLifecycle(CriticismViewModel.this.getLifecycleProvider())) //请求与View周期同步
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())    // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -75,13 +75,13 @@ public class ErrorViewModel extends BaseViewModel {
             }
             AppUtils.isAppLogin(ErrorViewModel.this, new AppUtils.OnLoginListener() {
                 @Override
-                public void onListener(Boolean is) {
+                public void onListener(Boolean isLogin) {
 
                 }
             }, new AppUtils.OnLoginListener() {
                 @Override
-                public void onListener(Boolean is) {
-                    if(is){
+                public void onListener(Boolean isLogin) {
+                    if(isLogin){
                         chuli();
                     }
                 }
@@ -95,7 +95,7 @@ public class ErrorViewModel extends BaseViewModel {
         map.put("text", textStr.get());
         RetrofitClient.getInstance(2).create(ApiService.class)
                 .textEcnet(map)
-                .compose(RxUtils.bindToLifecycle(ErrorViewModel.this.getLifecycleProvider())) //请求与View周期同步
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())    // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -75,9 +75,9 @@ public class FakeResultActivity extends BaseMyActivity<HomeFakeResultActivityBin
         binding.open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Toggles between 0 and 8, the values of View.VISIBLE and View.GONE. 0 shows the
-                // highlighted diff; 8 shows the plain result text.
-                viewModel.isShow.set(viewModel.isShow.get() == 0 ? 8 : 0);
+                // Toggles between View.VISIBLE, which shows the highlighted diff, and View.GONE,
+                // which shows the plain result text.
+                viewModel.isShow.set(viewModel.isShow.get() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 openData();
             }
         });
@@ -110,9 +110,9 @@ public class FakeResultActivity extends BaseMyActivity<HomeFakeResultActivityBin
 
 
     private void openData() {
-        binding.open.setSelected(viewModel.isShow.get() == 0);
-        // Same rule as the click handler: 0 means diff mode.
-        if (viewModel.isShow.get() == 0) {
+        binding.open.setSelected(viewModel.isShow.get() == View.VISIBLE);
+        // Same rule as the click handler: View.VISIBLE means diff mode.
+        if (viewModel.isShow.get() == View.VISIBLE) {
             binding.result.setText(ssb != null ? ssb : "");
         } else {
             if (id != null)

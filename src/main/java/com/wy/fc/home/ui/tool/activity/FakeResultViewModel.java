@@ -1,6 +1,7 @@
 package com.wy.fc.home.ui.tool.activity;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
@@ -42,7 +43,7 @@ public class FakeResultViewModel extends BaseViewModel {
      * Display mode shared with the activity: 0 shows the highlighted diff and 8 shows the plain
      * result. It starts in diff mode.
      */
-    public ObservableInt isShow = new ObservableInt(0);
+    public ObservableInt isShow = new ObservableInt(View.VISIBLE);
     public FakeResultBean fakeResultBean;
 
     public FakeResultViewModel(@NonNull Application application) {

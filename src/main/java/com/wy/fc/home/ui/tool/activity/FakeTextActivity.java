@@ -44,7 +44,7 @@ public class FakeTextActivity extends BaseMyActivity<HomeFakeTextActivityBinding
     public void initViewObservable() {
         super.initViewObservable();
         // The view model asks for an image by flipping this flag.
-        viewModel.uc.iamgAddUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.imgAddUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 getImg();
@@ -85,9 +85,9 @@ public class FakeTextActivity extends BaseMyActivity<HomeFakeTextActivityBinding
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and other request codes are ignored.
         if (requestCode == 11 && data != null && resultCode == RESULT_OK) {
-            ArrayList<ImageBean> imagePaths = data.getParcelableArrayListExtra("ImageBeans");
+            ArrayList<ImageBean> imageBeans = data.getParcelableArrayListExtra("ImageBeans");
             // Takes the first entry; maxNum(1) allows at most one image.
-            String filePath = imagePaths.get(0).getImagePath();
+            String filePath = imageBeans.get(0).getImagePath();
             viewModel.ocrImg(filePath);
         }
     }

@@ -80,14 +80,14 @@ public class FakeTextViewModel extends BaseViewModel {
     }
 
     public class UIChangeObservable {
-        public ObservableBoolean iamgAddUC = new ObservableBoolean(false);
+        public ObservableBoolean imgAddUC = new ObservableBoolean(false);
         public ObservableBoolean selectAlUc = new ObservableBoolean(false);
     }
 
     public BindingCommand ocrClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.iamgAddUC.set(!uc.iamgAddUC.get());
+            uc.imgAddUC.set(!uc.imgAddUC.get());
         }
     });
 

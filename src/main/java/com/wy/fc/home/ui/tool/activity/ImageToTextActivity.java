@@ -48,7 +48,7 @@ public class ImageToTextActivity extends BaseMyActivity<HomeImageToTextActivityB
         super.initViewObservable();
 
         //选择图片
-        viewModel.uc.iamgAddUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.imgAddUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The boolean's value means nothing here. The view model flips it on each tap so

@@ -1,6 +1,7 @@
 package com.wy.fc.home.ui.tool.activity;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public class ImageToTextViewModel extends BaseViewModel {
      * Holds a View visibility value. It starts at 0 (VISIBLE) and the activity sets it to GONE
      * once an image is chosen.
      */
-    public ObservableInt isHaveImg = new ObservableInt(0);
+    public ObservableInt isHaveImg = new ObservableInt(View.VISIBLE);
 
     public ImageToTextViewModel(@NonNull Application application) {
         super(application);
@@ -65,7 +66,7 @@ public class ImageToTextViewModel extends BaseViewModel {
     public class UIChangeObservable {
 
         //选择图片
-        public ObservableBoolean iamgAddUC = new ObservableBoolean(false);
+        public ObservableBoolean imgAddUC = new ObservableBoolean(false);
 
         //复制内容
         public ObservableBoolean copyUC = new ObservableBoolean(false);
@@ -86,7 +87,7 @@ public class ImageToTextViewModel extends BaseViewModel {
         public void call() {
             // ObservableBoolean only notifies when the value changes, so flipping it makes every
             // click reach the activity's callback.
-            uc.iamgAddUC.set(!uc.iamgAddUC.get());
+            uc.imgAddUC.set(!uc.imgAddUC.get());
         }
     });
 
@@ -119,11 +120,11 @@ public class ImageToTextViewModel extends BaseViewModel {
      */
     public void ocrImg(String path) {
         File file = new File(path);
-        RequestBody requestBodyFace = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The whole file is sent as the multipart field "file" under its own file name.
-        MultipartBody.Part fileFaceName = MultipartBody.Part.createFormData("file", file.getName(), requestBodyFace);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        RetrofitClient.getInstance(3).create(ApiService.class).ocrImg(fileFaceName)
+        RetrofitClient.getInstance(3).create(ApiService.class).ocrImg(filePart)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换

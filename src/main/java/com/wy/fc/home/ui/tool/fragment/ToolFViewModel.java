@@ -45,12 +45,12 @@ public class ToolFViewModel extends BaseViewModel {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ToolFItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            final HomeToolFItemBinding itembBinding = (HomeToolFItemBinding) binding;
+            final HomeToolFItemBinding itemViewBinding = (HomeToolFItemBinding) binding;
             // The icon is set as the view background from the bean's drawable resource.
-            itembBinding.img.setBackgroundResource(item.mItemEntity.get().getResource());
+            itemViewBinding.img.setBackgroundResource(item.mItemEntity.get().getResource());
 
 
-            itembBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+            itemViewBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
 
                     // Dispatch goes by bean id, not list position, so reordering the menu keeps

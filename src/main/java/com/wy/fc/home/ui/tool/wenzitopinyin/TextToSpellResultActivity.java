@@ -1,6 +1,7 @@
 package com.wy.fc.home.ui.tool.wenzitopinyin;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,15 +75,15 @@ public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellRes
         //按空格拆分
         String[] words = viewModel.text.trim().split(" ");
         //拼音也拆分
-        List<String> strings = Arrays.asList(viewModel.okText.split(" "));
-        int cn = 0;
+        List<String> pinyinTokens = Arrays.asList(viewModel.okText.split(" "));
+        int tokenIndex = 0;
         for (String word : words) {
             // 从拼音数组中获取当前词语的拼音数据
-            int startIndex = cn; // 对应的拼音
-            int endIndex = cn + word.length();
+            int startIndex = tokenIndex; // 对应的拼音
+            int endIndex = tokenIndex + word.length();
             // Both ends are clamped to the token count, so a short pinyin list yields a shorter
             // or empty sublist. Characters past it get no cell because of the i < py.size() check.
-            List<String> py = strings.subList(Math.min(startIndex, strings.size()), Math.min(endIndex, strings.size()));
+            List<String> py = pinyinTokens.subList(Math.min(startIndex, pinyinTokens.size()), Math.min(endIndex, pinyinTokens.size()));
             // 显示当前词语的中文及其对应的拼音数据~
             for (int i = 0; i < word.length(); i++) {
                 if (i < py.size()) {
@@ -101,26 +102,25 @@ public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellRes
                     params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
                     // 将布局参数应用到LinearLayout
                     linearLayout.setLayoutParams(params);
-                    TextView textView1 = new TextView(this);
-                    textView1.setText(py.get(i));
-                    // The size is in sp. Gravity 1 is Gravity.CENTER_HORIZONTAL, which centres the
-                    // pinyin over its character.
-                    textView1.setTextSize(18);
-                    textView1.setGravity(1);
-                    TextView textView2 = new TextView(this);
-                    textView2.setText(String.valueOf(word.charAt(i)));
-                    textView2.setTextSize(18);
-                    textView2.setGravity(1);
+                    TextView pinyinView = new TextView(this);
+                    pinyinView.setText(py.get(i));
+                    // The size is in sp. Centring horizontally puts the pinyin over its character.
+                    pinyinView.setTextSize(18);
+                    pinyinView.setGravity(Gravity.CENTER_HORIZONTAL);
+                    TextView charView = new TextView(this);
+                    charView.setText(String.valueOf(word.charAt(i)));
+                    charView.setTextSize(18);
+                    charView.setGravity(Gravity.CENTER_HORIZONTAL);
                     // Pinyin is added first so that it sits above the character in the vertical
                     // cell.
-                    linearLayout.addView(textView1);
-                    linearLayout.addView(textView2);
+                    linearLayout.addView(pinyinView);
+                    linearLayout.addView(charView);
                     binding.flexboxLayout.addView(linearLayout);
                 }
             }
             // Advancing by the word length plus the space's two empty tokens keeps the next word
             // aligned with its own first token, even when this word's tokens ran short.
-            cn = endIndex + 2;
+            tokenIndex = endIndex + 2;
         }
     }
 
@@ -136,7 +136,7 @@ public class TextToSpellResultActivity extends BaseMyActivity<HomeTextToSpellRes
         // copyUC is toggled on every click, so each click fires this callback.
         viewModel.uc.copyUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 TextUtils.copyTo(TextToSpellResultActivity.this, viewModel.okText, "复制成功!");
             }
         });

@@ -27,8 +27,7 @@ public class TextToSpellResultViewModel extends BaseViewModel {
      * dyClick. A null, empty or "1" type passes false.
      */
     public void convert(){
-        String result = TextUtils.getPinyin(text,(!TextUtils.isEmpty(type)&&!type.equals("1")),false);
-        okText = result;
+        okText = TextUtils.getPinyin(text,(!TextUtils.isEmpty(type)&&!type.equals("1")),false);
     }
 
     //标题
