@@ -42,7 +42,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/collect/addUserCollect")
-    Observable<BaseResult> addUserCollect(@FieldMap Map<String, Object> parmats);
+    Observable<BaseResult> addUserCollect(@FieldMap Map<String, Object> params);
 
     /**
      * ocrImg
@@ -55,7 +55,7 @@ public interface ApiService {
      * 文本纠错
      */
     @POST("v1/bd/textEcnet")
-    Observable<BaseResult<ErrorBean>> textEcnet(@Body Map<String, Object> parmats);
+    Observable<BaseResult<ErrorBean>> textEcnet(@Body Map<String, Object> params);
 
     /**
      * 检查更新
@@ -76,13 +76,13 @@ public interface ApiService {
      * 文字下单
      */
     @POST("v1/textOrder/addOrder")
-    Observable<BaseResult<String>> addOrder(@Body Map<String, Object> parmats);
+    Observable<BaseResult<String>> addOrder(@Body Map<String, Object> params);
 
     /**
      * 原文下单
      */
     @POST("v1/textOrder/addOriginalOrder")
-    Observable<BaseResult<String>> addOriginalOrder(@Body Map<String, Object> parmats);
+    Observable<BaseResult<String>> addOriginalOrder(@Body Map<String, Object> params);
 
     /**
      * 获取订单详情
@@ -106,7 +106,7 @@ public interface ApiService {
      * 书写
      */
     @POST("v1/writing/write")
-    Observable<BaseResult> write(@Body Map<String, Object> parmats);
+    Observable<BaseResult> write(@Body Map<String, Object> params);
 
     /**
      * 书写订单列表

@@ -73,7 +73,7 @@ public class ErrorBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // This must stay in the same order as the constructor, or every field after a change is
         // read misaligned.
         if (score == null) {
@@ -164,7 +164,7 @@ public class ErrorBean implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             // Each position gets its own 0/1 flag so null survives the round trip. Keep end_pos
             // first to match the constructor.
             if (end_pos == null) {

@@ -43,14 +43,14 @@ public class MineFragment extends BaseMyFragment<HomeMineFragmentBinding, MineFV
         // 请求读取手机状态权限后弹出更新窗口
         viewModel.uc.updateUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 RxPermissions rxPermissions = new RxPermissions(getActivity());
                 // The popup is shown whether or not READ_PHONE_STATE is granted, because the
                 // result is ignored.
                 rxPermissions.request(Manifest.permission.READ_PHONE_STATE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 // Relies on appUpdateBean having been set before updateUc was
                                 // flipped.
                                 new UpdatePop(getActivity(), viewModel.appUpdateBean).DataInit().showPopupWindow();

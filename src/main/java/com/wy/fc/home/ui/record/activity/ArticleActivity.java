@@ -67,7 +67,7 @@ public class ArticleActivity extends BaseMyActivity<HomeArticleActivityBinding, 
         // fires only after textStr is known to be non-empty.
         viewModel.uc.shareUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // Shares the loaded text only. The file list is null.
                 AppUtils.shareContent(ArticleActivity.this, viewModel.textStr.get(), null);
             }
@@ -75,7 +75,7 @@ public class ArticleActivity extends BaseMyActivity<HomeArticleActivityBinding, 
 
         viewModel.uc.copyUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 TextUtils.copyTo(ArticleActivity.this, viewModel.textStr.get(), "复制成功!");
             }
         });

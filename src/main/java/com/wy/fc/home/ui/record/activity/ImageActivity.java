@@ -72,10 +72,10 @@ public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, Imag
         }
         // "a.jpg,b.jpg" gives ["a.jpg","b.jpg"]. A string of only commas such as ",," splits to an
         // empty array, and the whole string becomes the single entry.
-        String[] strings = img.split(",");
-        if (strings.length > 0) {
+        String[] urls = img.split(",");
+        if (urls.length > 0) {
             // Arrays.asList gives a fixed-size list, so imgs cannot be added to afterwards.
-            viewModel.imgs = Arrays.asList(strings);
+            viewModel.imgs = Arrays.asList(urls);
 
         } else {
             viewModel.imgs.add(img);
@@ -98,28 +98,28 @@ public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, Imag
             fragmentList.add(imageFragment);
             viewModel.observableList.add(new ImageItemViewModel(viewModel));
         }
-        ViewPagerAdaper adaper = new ViewPagerAdaper(getSupportFragmentManager(), fragmentList);
-        binding.vp.setAdapter(adaper);
+        ViewPagerAdaper adapter = new ViewPagerAdaper(getSupportFragmentManager(), fragmentList);
+        binding.vp.setAdapter(adapter);
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // selectBd is set when point 0 is bound. Until then page changes do not move the
-                // highlight. bind holds the point of each position.
-                if (viewModel.selectBd != null) {
-                    viewModel.selectBd.point.setSelected(false);
-                    viewModel.selectBd = viewModel.bind.get(i);
-                    viewModel.selectBd.point.setSelected(true);
+            public void onPageSelected(int position) {
+                // selectedPoint is set when point 0 is bound. Until then page changes do not move the
+                // highlight. pointBindings holds the point of each position.
+                if (viewModel.selectedPoint != null) {
+                    viewModel.selectedPoint.point.setSelected(false);
+                    viewModel.selectedPoint = viewModel.pointBindings.get(position);
+                    viewModel.selectedPoint.point.setSelected(true);
                 }
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -132,7 +132,7 @@ public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, Imag
         super.initViewObservable();
         viewModel.uc.shareUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 try {
                     // Exceptions from the share are only logged.
                     if (viewModel.filePath != null && viewModel.filePath.size() > 0) {
@@ -148,10 +148,10 @@ public class ImageActivity extends BaseMyActivity<HomeImageActivityBinding, Imag
 
         viewModel.uc.saveImgUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 RxPermissions rxPermissions = new RxPermissions(ImageActivity.this);
-                // viewModel.bitmap is filled by saveClick just before this flag flips.
-                ImageUtil.saveImageToGalleryAll(rxPermissions, ImageActivity.this, viewModel.bitmap);
+                // viewModel.bitmaps is filled by saveClick just before this flag flips.
+                ImageUtil.saveImageToGalleryAll(rxPermissions, ImageActivity.this, viewModel.bitmaps);
             }
         });
 

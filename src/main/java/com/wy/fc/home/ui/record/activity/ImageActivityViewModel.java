@@ -40,7 +40,7 @@ public class ImageActivityViewModel extends BaseViewModel {
     }
 
     //保存图片到本地
-    public List<Bitmap> bitmap = new ArrayList<>();
+    public List<Bitmap> bitmaps = new ArrayList<>();
     //分享图片
     public List<String> imgs = new ArrayList<>();
     /**
@@ -85,20 +85,20 @@ public class ImageActivityViewModel extends BaseViewModel {
     public BindingCommand saveClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (bitmap == null) {
+            if (bitmaps == null) {
                 return;
             }
             showDialog("保存图片中...");
             // Cleared so the count below only sees bitmaps from this save.
-            bitmap.clear();
+            bitmaps.clear();
             for (int i = imgs.size() - 1; i >= 0; i--) {
                 ImageUtil.getBitmap(getApplication().getBaseContext(), imgs.get(i), new ImageUtil.OnBitmapListener() {
                     @Override
-                    public void onListener(Bitmap b) {
-                        bitmap.add(b);
+                    public void onListener(Bitmap bitmap) {
+                        bitmaps.add(bitmap);
                         // Completes when one callback has come back per URL: with 3 URLs, after
-                        // the third. A null b is still added and counts toward the total.
-                        if (bitmap.size() == imgs.size()) {
+                        // the third. A null bitmap is still added and counts toward the total.
+                        if (bitmaps.size() == imgs.size()) {
                             dismissDialog();
                             // Flipped, not set, so every completed save notifies ImageActivity.
                             uc.saveImgUc.set(!uc.saveImgUc.get());
@@ -112,11 +112,11 @@ public class ImageActivityViewModel extends BaseViewModel {
     });
 
     //底部标识
-    public Map<Integer, HomeImagePointItemBinding> bind = new HashMap<>();
+    public Map<Integer, HomeImagePointItemBinding> pointBindings = new HashMap<>();
     /**
      * The point currently highlighted. Null until position 0 is bound.
      */
-    public HomeImagePointItemBinding selectBd;
+    public HomeImagePointItemBinding selectedPoint;
     //适配器
     public ObservableList<ImageItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ImageItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ImageItemViewModel>() {
@@ -133,13 +133,13 @@ public class ImageActivityViewModel extends BaseViewModel {
         public void onBindBinding(ViewDataBinding binding, int bindingVariable,
                                   int layoutRes, int position, ImageItemViewModel item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-            HomeImagePointItemBinding viewstubBinding = (HomeImagePointItemBinding) binding;
+            HomeImagePointItemBinding pointBinding = (HomeImagePointItemBinding) binding;
             // Kept by position, so a rebind replaces the entry and page indices stay matched.
-            bind.put(position, viewstubBinding);
+            pointBindings.put(position, pointBinding);
             // Point 0 starts selected to match the pager's first page.
             if (position == 0) {
-                selectBd = viewstubBinding;
-                selectBd.point.setSelected(true);
+                selectedPoint = pointBinding;
+                selectedPoint.point.setSelected(true);
             }
         }
 

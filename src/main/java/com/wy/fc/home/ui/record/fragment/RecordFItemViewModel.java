@@ -46,16 +46,16 @@ public class RecordFItemViewModel extends ItemViewModel<RecordFViewModel> {
             // Status "2" is a failure. The reason shown is mark1, or the default failure text when
             // mark1 is blank or whitespace.
             if (status.equals("2")) {
-                String name = "图片生成失败";
+                String reason = "图片生成失败";
                 if (!StringUtils.isTrimEmpty(mItemEntity.get().getHandle().getMark1())) {
-                    name = mItemEntity.get().getHandle().getMark1();
+                    reason = mItemEntity.get().getHandle().getMark1();
                 }
-                mark.set("失败原因：" + name);
+                mark.set("失败原因：" + reason);
             } else {
-                String str = "";
+                String markText = "";
                 if (!TextUtils.isEmpty(mItemEntity.get().getHandle().getMark()))
-                    str = mItemEntity.get().getHandle().getMark();
-                mark.set(str);
+                    markText = mItemEntity.get().getHandle().getMark();
+                mark.set(markText);
             }
         }
         imgClick = new BindingCommand(new BindingAction() {

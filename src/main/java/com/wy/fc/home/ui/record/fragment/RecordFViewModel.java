@@ -77,21 +77,21 @@ public class RecordFViewModel extends BaseViewModel {
         // its own list, and only when the listener receives true.
         AppUtils.isAppLogin(this, new AppUtils.OnLoginListener() {
             @Override
-            public void onListener(Boolean b) {
+            public void onListener(Boolean isLogin) {
                 if (!type.equals("0")) {
                     return;
                 }
-                if (b) {
+                if (isLogin) {
                     getWriteOrderList();
                 }
             }
         }, new AppUtils.OnLoginListener() {
             @Override
-            public void onListener(Boolean b) {
+            public void onListener(Boolean isLogin) {
                 if (!type.equals("1")) {
                     return;
                 }
-                if (b) {
+                if (isLogin) {
                     getJtOrderList();
                 }
             }
@@ -288,7 +288,7 @@ public class RecordFViewModel extends BaseViewModel {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, final RecordFItemViewModel itemViewModel) {
             super.onBindBinding(binding, variableId, layoutRes, position, itemViewModel);
-            HomeRecordItemBinding itemBinding = (HomeRecordItemBinding) binding;
+            HomeRecordItemBinding rowBinding = (HomeRecordItemBinding) binding;
             MoneyDetailsBean.Dispose handle = itemViewModel.mItemEntity.get().getHandle();
             if (handle != null) {
                 String status;
@@ -299,42 +299,42 @@ public class RecordFViewModel extends BaseViewModel {
                 }
                 switch (status) {
                     case "0":
-                        itemBinding.icon.setImageResource(R.drawable.home_in_progress_icon);
-                        itemBinding.bt.setSelected(false);
-                        itemBinding.state.setText("待处理");
-                        itemBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_999999));
+                        rowBinding.icon.setImageResource(R.drawable.home_in_progress_icon);
+                        rowBinding.bt.setSelected(false);
+                        rowBinding.state.setText("待处理");
+                        rowBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_999999));
                         break;
                     case "1":
-                        itemBinding.icon.setImageResource(R.drawable.home_record_ok);
-                        itemBinding.bt.setSelected(true);
-                        itemBinding.state.setText("处理完成");
-                        itemBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_3699FF));
+                        rowBinding.icon.setImageResource(R.drawable.home_record_ok);
+                        rowBinding.bt.setSelected(true);
+                        rowBinding.state.setText("处理完成");
+                        rowBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_3699FF));
                         break;
                     case "2":
-                        itemBinding.icon.setImageResource(R.drawable.home_in_progress_no_icon);
-                        itemBinding.bt.setSelected(false);
-                        itemBinding.state.setText("处理失败");
-                        itemBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_FF1B3E));
+                        rowBinding.icon.setImageResource(R.drawable.home_in_progress_no_icon);
+                        rowBinding.bt.setSelected(false);
+                        rowBinding.state.setText("处理失败");
+                        rowBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_FF1B3E));
                         break;
                     // Unknown statuses look like status "1", but clicking them does nothing.
                     default:
-                        itemBinding.icon.setImageResource(R.drawable.home_record_ok);
-                        itemBinding.bt.setSelected(true);
-                        itemBinding.state.setText("处理完成");
-                        itemBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_3699FF));
+                        rowBinding.icon.setImageResource(R.drawable.home_record_ok);
+                        rowBinding.bt.setSelected(true);
+                        rowBinding.state.setText("处理完成");
+                        rowBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_3699FF));
                         break;
                 }
             } else {
                 // Rows without a handle always show as completed. The button is selected only for
                 // marks containing "水印", matching the click handler.
                 if (itemViewModel.mItemEntity.get().getMark().contains("水印")) {
-                    itemBinding.bt.setSelected(true);
+                    rowBinding.bt.setSelected(true);
                 } else {
-                    itemBinding.bt.setSelected(false);
+                    rowBinding.bt.setSelected(false);
                 }
-                itemBinding.icon.setImageResource(R.drawable.home_record_ok);
-                itemBinding.state.setText("处理完成");
-                itemBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_3699FF));
+                rowBinding.icon.setImageResource(R.drawable.home_record_ok);
+                rowBinding.state.setText("处理完成");
+                rowBinding.state.setTextColor(binding.getRoot().getResources().getColor(R.color.color_3699FF));
             }
         }
     };

@@ -76,8 +76,8 @@ public class RecordHomeFragment extends BaseMyFragment<HomeRecordHomeFragmentBin
         // after a restore these are the restored pages, not the new ones in fragments. The cast
         // throws ClassCastException if the route ever returns something other than RecordFragment.
         if (!hidden) {
-            for (Fragment s : mFragmentManager.getFragments()) {
-                ((RecordFragment) s).change();
+            for (Fragment page : mFragmentManager.getFragments()) {
+                ((RecordFragment) page).change();
             }
         }
     }
